@@ -32,7 +32,7 @@ final class BitslicePermutation implements BlockTransform
    * read of the field it writes.
    */
   @Override
-  public void permute(byte[] in, byte[] out)
+  public void transform(byte[] in, byte[] out)
   {
 
   // Bitsliced boolean circuit over the shared state words; the byte arrays are not read or written.

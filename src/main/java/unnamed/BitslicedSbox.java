@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Fixed boolean circuit that mixes the bit planes held in the shared
- * {@link CipherState}. The byte arrays passed to {@link #substitute} are not read or written.
+ * {@link CipherState}. The byte arrays passed to {@link #transform} are not read or written.
  */
 final class BitslicedSbox implements BlockTransform {
 
@@ -26,7 +26,7 @@ final class BitslicedSbox implements BlockTransform {
      * state makes the first field access in the circuit throw NullPointerException.
      */
     @Override
-    public void substitute(byte[] input, byte[] output) {
+    public void transform(byte[] input, byte[] output) {
         CODE_GENERATED_SBOX();
     }
 

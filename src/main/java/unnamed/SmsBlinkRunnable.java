@@ -4,7 +4,7 @@ import talvaro.solution.vs.flash.alert.SMSReceiver;
 
 /**
  * Each run toggles the flash once and reposts itself after blinkTime. blinkCounter counts these
- * steps.
+ * steps; once blinkCount blinks are done the loop ends and the camera is released.
  */
 public class SmsBlinkRunnable
     implements Runnable
@@ -27,7 +27,7 @@ public class SmsBlinkRunnable
         catch (Exception exception) { }
         // Once isBlinking is false, the runnable returns without toggling or reposting, which ends
         // the loop.
-        if (!receiver.isBlinking)
+        if (!SMSReceiver.isBlinking(receiver))
         {
             return;
         }
@@ -36,22 +36,23 @@ public class SmsBlinkRunnable
         {
             try
             {
-                // With blinkCount 3, this cleanup starts once blinkCounter reaches 6.
-                receiver.handler.removeCallbacks(receiver.blinkRunnable);
-                receiver.camera.release();
+                // With blinkCount 3, this cleanup runs once blinkCounter reaches 6 and ends the loop.
+                SMSReceiver.getHandler(receiver).removeCallbacks(SMSReceiver.getBlinkRunnable(receiver));
+                SMSReceiver.getCamera(receiver).release();
             }
             catch (Exception releaseException) { }
+            return;
         }
-        if (receiver.isFlashOn)
+        if (SMSReceiver.isFlashOn(receiver))
         {
-            receiver.turnOffFlash();
+            SMSReceiver.switchFlashOff(receiver);
         } else
         {
-            receiver.turnOnFlash();
+            SMSReceiver.switchFlashOn(receiver);
         }
         try
         {
-            receiver.handler.postDelayed(receiver.blinkRunnable, receiver.blinkTime);
+            SMSReceiver.getHandler(receiver).postDelayed(SMSReceiver.getBlinkRunnable(receiver), receiver.blinkTime);
         }
         catch (Exception postException) { }
     }

@@ -30,19 +30,19 @@ public class SmsPhoneStateListener extends PhoneStateListener
         case 0: // idle
             try
             {
-                receiver.handler.removeCallbacks(receiver.blinkRunnable);
+                SMSReceiver.getHandler(receiver).removeCallbacks(SMSReceiver.getBlinkRunnable(receiver));
                 // If release throws, the catch retries it inside its own catch, so no exception
                 // escapes the listener.
-                if (receiver.camera != null)
+                if (SMSReceiver.getCamera(receiver) != null)
                 {
-                    receiver.camera.release();
+                    SMSReceiver.getCamera(receiver).release();
                 }
             }
             catch (Exception exception)
             {
                 try
                 {
-                    receiver.camera.release();
+                    SMSReceiver.getCamera(receiver).release();
                 }
                 catch (Exception releaseException) { }
             }
@@ -76,17 +76,17 @@ public class SmsPhoneStateListener extends PhoneStateListener
             try
             {
                 // Same cleanup as idle, so answering a call stops the flashing.
-                receiver.handler.removeCallbacks(receiver.blinkRunnable);
-                if (receiver.camera != null)
+                SMSReceiver.getHandler(receiver).removeCallbacks(SMSReceiver.getBlinkRunnable(receiver));
+                if (SMSReceiver.getCamera(receiver) != null)
                 {
-                    receiver.camera.release();
+                    SMSReceiver.getCamera(receiver).release();
                 }
             }
             catch (Exception exception)
             {
                 try
                 {
-                    receiver.camera.release();
+                    SMSReceiver.getCamera(receiver).release();
                 }
                 catch (Exception releaseException) { }
             }

@@ -25,7 +25,7 @@ final class StateMixer implements BlockTransform
 
     // Updates the shared bitsliced state words in place; the byte buffers are not touched here.
     @Override
-    public void mix(byte[] in, byte[] out)
+    public void transform(byte[] in, byte[] out)
     {
         // Because in and out are never read, null buffers do not throw here. Most fields serve as
         // both input and scratch and are overwritten several times. Reordering any two lines that

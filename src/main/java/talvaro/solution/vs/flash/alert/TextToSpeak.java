@@ -28,12 +28,12 @@ import unnamed.AppImageTwoClickListener;
 import unnamed.AppImageThreeClickListener;
 import unnamed.TestButtonClickListener;
 import unnamed.TextToSpeakDialogListener;
-import unnamed.BaseActivity;
+import unnamed.ActionBarActivity;
 
 /**
  * Activity to test the flash alert by blinking the flash.
  */
-public class TextToSpeak extends BaseActivity {
+public class TextToSpeak extends ActionBarActivity {
 
 
 

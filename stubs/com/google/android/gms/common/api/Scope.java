@@ -1,0 +1,48 @@
+// Stand-in for Google Play services' OAuth scope, carried as its URI.
+package com.google.android.gms.common.api;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
+public class Scope implements Parcelable {
+
+    public static final Parcelable.Creator<Scope> CREATOR = new Parcelable.Creator<Scope>() {
+        @Override
+        public Scope createFromParcel(Parcel parcel) {
+            return new Scope(parcel.readString());
+        }
+
+        @Override
+        public Scope[] newArray(int size) {
+            return new Scope[size];
+        }
+    };
+
+    public final String uri;
+
+    public Scope(String uri) {
+        this.uri = uri;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Scope && Objects.equals(uri, ((Scope) other).uri);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(uri);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(uri);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's ad request builder.
+package unnamed;
+
+public class AdRequestBuilder {
+
+    public AdRequestConfig build() {
+        return new AdRequestConfig();
+    }
+}
