@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,20 @@ public class HomeTest {
         assertTrue(Home.getInterstitialAd(home.get()).isLoaded());
         AlertDialog ad = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(ad != warning && ad.isShowing());
+    }
+
+    @Test
+    public void callSmsAndTestItemsOpenTheirScreens() {
+        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        ViewGroup items = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+        Class<?>[] screens = {UserSettingActivity.class, Sms.class, TextToSpeak.class};
+        for (int i = 0; i < screens.length; i++) {
+            items.getChildAt(i).performClick();
+            assertEquals(screens[i].getName(),
+                    shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+        items.getChildAt(3).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
