@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's banner view: a plain empty view; no ad server is asked, so a load
-// only keeps the request.
+// Stand-in for the ads SDK's banner view: a plain empty view. There is no ad server, so a load
+// leaves the banner empty.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,8 +10,6 @@ import unnamed.AdRequestConfig;
 
 public class AdView extends View {
 
-    private AdRequestConfig request;
-
     public AdView(Context context) {
         super(context);
     }
@@ -21,6 +19,6 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequestConfig request) {
-        this.request = request;
+        // No ad server to ask.
     }
 }
