@@ -40,8 +40,13 @@ public class AlertReceiversTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
     }
 
-    private <T extends BroadcastReceiver> T receiver(String action, Class<T> type) {
+    /** The manifest receiver that Robolectric registered for the action. */
+    static <T extends BroadcastReceiver> T receiver(Application app, String action, Class<T> type) {
         return type.cast(shadowOf(app).getReceiversForIntent(new Intent(action)).get(0));
+    }
+
+    private <T extends BroadcastReceiver> T receiver(String action, Class<T> type) {
+        return receiver(app, action, type);
     }
 
     /** Sends PHONE_STATE, then rings; returns the blinks counted at the given interval. */
@@ -50,15 +55,14 @@ public class AlertReceiversTest {
         shadowOf(Looper.getMainLooper()).idle();
         TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "123");
-        SMSReceiver receiver = (SMSReceiver) shadowOf(app).getReceiversForIntent(
-                new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)).get(0);
+        SMSReceiver receiver = receiver(app, TelephonyManager.ACTION_PHONE_STATE_CHANGED, SMSReceiver.class);
         return Blinks.count(() -> SMSReceiver.isFlashOn(receiver), intervalMs);
     }
 
     /** Sends SMS_RECEIVED; returns the blinks counted at the given interval. */
     static int sms(Application app, long intervalMs) {
         app.sendBroadcast(new Intent(SMS_RECEIVED));
-        Smsalert receiver = (Smsalert) shadowOf(app).getReceiversForIntent(new Intent(SMS_RECEIVED)).get(0);
+        Smsalert receiver = receiver(app, SMS_RECEIVED, Smsalert.class);
         return Blinks.count(() -> Smsalert.isFlashOn(receiver), intervalMs);
     }
 
