@@ -121,5 +121,9 @@ public class CallActvity extends ActionBarActivity implements
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 		blinkCountSpinner.setAdapter(spinnerAdapter);
+		// The saved values are shown, so the first selection event stores them again.
+		blinkTimeSpinner.setSelection(((ArrayAdapter<CharSequence>) blinkTimeSpinner.getAdapter())
+				.getPosition(prefs.getString("blinktime", "200")));
+		blinkCountSpinner.setSelection(spinnerAdapter.getPosition(prefs.getString("noofblinks", "5")));
 	}
 }

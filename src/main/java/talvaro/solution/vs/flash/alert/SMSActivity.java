@@ -120,6 +120,10 @@ public class SMSActivity extends ActionBarActivity implements
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 		blinkCountSpinner.setAdapter(blinkCountSpinnerAdapter);
+		// The saved values are shown, so the first selection event stores them again.
+		blinkTimeSpinner.setSelection(((ArrayAdapter<CharSequence>) blinkTimeSpinner.getAdapter())
+				.getPosition(prefs.getString("blinktime", "200")));
+		blinkCountSpinner.setSelection(blinkCountSpinnerAdapter.getPosition(prefs.getString("noofblinks", "5")));
 	}
 
 }

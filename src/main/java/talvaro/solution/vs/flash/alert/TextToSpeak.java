@@ -193,9 +193,8 @@ public class TextToSpeak extends ActionBarActivity {
 				openCamera();
 				startBlinking();
 			} else {
-				// This dialog is built on the application context, not on the activity.
 				AlertDialog alert = new AlertDialog.Builder(
-						getApplicationContext()).create();
+						TextToSpeak.this).create();
 				alert.setTitle("Error");
 				alert.setMessage("Sorry, your device doesn't support flash light!");
 				alert.setButton("OK", new TextToSpeakDialogListener(this));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -73,17 +74,16 @@ public class SettingsTest {
 
     @Test
     public void olderCallSettingsStoreTheCheckBoxAndTheSpinners() {
-        CallActvity screen = Robolectric.buildActivity(CallActvity.class).setup().get();
-        checkBoxAndSpinnersStore(screen, "call");
+        checkBoxAndSpinnersStore(CallActvity.class, "call");
     }
 
     @Test
     public void olderSmsSettingsStoreTheCheckBoxAndTheSpinners() {
-        SMSActivity screen = Robolectric.buildActivity(SMSActivity.class).setup().get();
-        checkBoxAndSpinnersStore(screen, "sms");
+        checkBoxAndSpinnersStore(SMSActivity.class, "sms");
     }
 
-    private void checkBoxAndSpinnersStore(android.app.Activity screen, String key) {
+    private void checkBoxAndSpinnersStore(Class<? extends Activity> type, String key) {
+        Activity screen = Robolectric.buildActivity(type).setup().get();
         CheckBox box = screen.findViewById(R.id.cb1);
         assertTrue(box.isChecked());
         box.performClick();
@@ -97,5 +97,13 @@ public class SettingsTest {
         assertEquals("500", prefs.getString("blinktime", null));
         assertEquals("7", prefs.getString("noofblinks", null));
         assertEquals("1", prefs.getString("flashtype", null));
+
+        // Opened again, the spinners show the saved values and their first selection keeps them.
+        screen = Robolectric.buildActivity(type).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("500", ((Spinner) screen.findViewById(R.id.spinner1)).getSelectedItem().toString());
+        assertEquals("7", ((Spinner) screen.findViewById(R.id.bpinner)).getSelectedItem().toString());
+        assertEquals("500", prefs.getString("blinktime", null));
+        assertEquals("7", prefs.getString("noofblinks", null));
     }
 }

@@ -2,10 +2,13 @@ package talvaro.solution.vs.flash.alert;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
@@ -58,8 +61,11 @@ public class TextToSpeakTest {
         TextToSpeak screen = openFromHome(false).get();
         ShadowAlertDialog.reset();
         screen.findViewById(R.id.btnSubmit).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Sorry, your device doesn't support flash light!",
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+                shadowOf(dialog).getMessage().toString());
+        // shown on the screen's window: one on the application context has no window token
+        assertSame(screen, ((ContextWrapper) dialog.getContext()).getBaseContext());
         assertNull(TextToSpeak.getCamera(screen));
     }
 
