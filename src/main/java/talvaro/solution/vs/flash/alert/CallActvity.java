@@ -121,7 +121,8 @@ public class CallActvity extends ActionBarActivity implements
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 		blinkCountSpinner.setAdapter(spinnerAdapter);
-		// The saved values are shown, so the first selection event stores them again.
+		// The saved values are selected here, before onCreate attaches the listeners: a selection
+		// made after them fires at once and stores the other spinner's first entry.
 		blinkTimeSpinner.setSelection(((ArrayAdapter<CharSequence>) blinkTimeSpinner.getAdapter())
 				.getPosition(prefs.getString("blinktime", "200")));
 		blinkCountSpinner.setSelection(spinnerAdapter.getPosition(prefs.getString("noofblinks", "5")));

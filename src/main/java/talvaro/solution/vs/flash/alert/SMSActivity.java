@@ -120,7 +120,8 @@ public class SMSActivity extends ActionBarActivity implements
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 		blinkCountSpinner.setAdapter(blinkCountSpinnerAdapter);
-		// The saved values are shown, so the first selection event stores them again.
+		// The saved values are selected here, before onCreate attaches the listeners: a selection
+		// made after them fires at once and stores the other spinner's first entry.
 		blinkTimeSpinner.setSelection(((ArrayAdapter<CharSequence>) blinkTimeSpinner.getAdapter())
 				.getPosition(prefs.getString("blinktime", "200")));
 		blinkCountSpinner.setSelection(blinkCountSpinnerAdapter.getPosition(prefs.getString("noofblinks", "5")));
