@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import talvaro.solution.vs.flash.alert.SMSReceiver;
@@ -27,7 +29,7 @@ public class SmsPhoneStateListener extends PhoneStateListener
     {
         switch (state)
         {
-        case 0: // idle
+        case TelephonyManager.CALL_STATE_IDLE:
             try
             {
                 SMSReceiver.getHandler(receiver).removeCallbacks(SMSReceiver.getBlinkRunnable(receiver));
@@ -48,22 +50,22 @@ public class SmsPhoneStateListener extends PhoneStateListener
             }
             break;
 
-        case 1: // ringing
+        case TelephonyManager.CALL_STATE_RINGING:
             try
             {
                 if (receiver.callEnabled)
                 {
-                    // Ringer modes 0, 1 and 2 are silent, vibrate and normal. The alert starts
-                    // only when the matching setting is enabled.
-                    if (receiver.audioManager.getRingerMode() == 0 && receiver.silentEnabled)
+                    // The alert starts only when the setting for the current ringer mode is
+                    // enabled.
+                    if (receiver.audioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT && receiver.silentEnabled)
                     {
                         receiver.startAlert();
                     }
-                    if (receiver.audioManager.getRingerMode() == 1 && receiver.vibrateEnabled)
+                    if (receiver.audioManager.getRingerMode() == AudioManager.RINGER_MODE_VIBRATE && receiver.vibrateEnabled)
                     {
                         receiver.startAlert();
                     }
-                    if (receiver.audioManager.getRingerMode() == 2 && receiver.ringEnabled)
+                    if (receiver.audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL && receiver.ringEnabled)
                     {
                         receiver.startAlert();
                     }
@@ -72,7 +74,7 @@ public class SmsPhoneStateListener extends PhoneStateListener
             catch (Exception exception) { }
             break;
 
-        case 2: // off hook
+        case TelephonyManager.CALL_STATE_OFFHOOK:
             try
             {
                 // Same cleanup as idle, so answering a call stops the flashing.
