@@ -49,7 +49,7 @@ public class AuthAccountResultCreator
             case 3:
                 // The Intent stays null when id 3 is absent, and the constructor receives that
                 // null.
-                intent = (Intent)ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+                intent = ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
                 break;
 
             default:

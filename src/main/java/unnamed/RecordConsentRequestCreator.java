@@ -37,7 +37,7 @@ public class RecordConsentRequestCreator
         String s = null;
         int end = ParcelReader.readObjectHeader(parcel);
         int field1 = 0;
-        Scope ascope[] = null;
+        Scope[] scopes = null;
         Account account = null;
         while (parcel.dataPosition() < end)
         {
@@ -49,11 +49,11 @@ public class RecordConsentRequestCreator
                 break;
 
             case 2:
-                account = (Account)ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                account = ParcelReader.readParcelable(parcel, header, Account.CREATOR);
                 break;
 
             case 3:
-                ascope = (Scope[])ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
+                scopes = ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
                 break;
 
             case 4:
@@ -70,7 +70,7 @@ public class RecordConsentRequestCreator
         {
             throw new ParcelReadException("Overread allowed size end=" + end, parcel);
         }
-        return new RecordConsentRequest(field1, account, ascope, s);
+        return new RecordConsentRequest(field1, account, scopes, s);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class SignInRequestCreator
                 break;
 
             case 2:
-                resolveaccountrequest = (ResolveAccountRequest)ParcelReader.readParcelable(parcel, header, ResolveAccountRequest.CREATOR);
+                resolveaccountrequest = ParcelReader.readParcelable(parcel, header, ResolveAccountRequest.CREATOR);
                 break;
 
             default:

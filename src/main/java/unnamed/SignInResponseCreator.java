@@ -46,11 +46,11 @@ public class SignInResponseCreator
                 break;
 
             case 2:
-                connectionresult = (ConnectionResult)ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
+                connectionresult = ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                 break;
 
             case 3:
-                resolveaccountresponse = (ResolveAccountResponse)ParcelReader.readParcelable(parcel, header, ResolveAccountResponse.CREATOR);
+                resolveaccountresponse = ParcelReader.readParcelable(parcel, header, ResolveAccountResponse.CREATOR);
                 break;
 
             default:
