@@ -9,14 +9,14 @@ package unnamed;
 final class BitslicePermutation implements BlockTransform
 {
   /**
-   * The reference passed in is kept, not copied, and permute writes its results back into it. Any
-   * other holder of the same CipherState sees those writes, and two permute calls on one state
+   * The reference passed in is kept, not copied, and transform writes its results back into it. Any
+   * other holder of the same CipherState sees those writes, and two transform calls on one state
    * must not run at once.
    */
   final CipherState state;
 
   /**
-   * A null state is stored as given; the first statement of permute then throws
+   * A null state is stored as given; the first statement of transform then throws
    * NullPointerException.
    */
   BitslicePermutation(CipherState state)

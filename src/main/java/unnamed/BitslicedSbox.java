@@ -14,7 +14,7 @@ final class BitslicedSbox implements BlockTransform {
     final CipherState state;
 
     /**
-     * The reference is stored without a null check. A null state surfaces only when substitute
+     * The reference is stored without a null check. A null state surfaces only when transform
      * runs.
      */
     BitslicedSbox(CipherState state) {

@@ -8,14 +8,14 @@ package unnamed;
 final class StateMixer implements BlockTransform
 {
     /**
-     * The instance keeps this reference, so every mix call changes the same object any other
+     * The instance keeps this reference, so every transform call changes the same object any other
      * holder of it sees. Calls on one CipherState must not overlap, since every step reads words
      * that earlier steps wrote.
      */
     final CipherState state;
 
     /**
-     * Nothing is checked here. A null state fails with NullPointerException on the first mix call,
+     * Nothing is checked here. A null state fails with NullPointerException on the first transform call,
      * not at construction.
      */
     StateMixer(CipherState state)
