@@ -106,15 +106,15 @@ public class CallActvity extends ActionBarActivity implements
 	 */
 	public void populateBlinkCountSpinner() {
 		// The choices are 3 to 7 blinks; the default "5" is the third entry, at index 2.
-		List<String> lables = new ArrayList<String>();
-		lables.add("3");
-		lables.add("4");
-		lables.add("5");
-		lables.add("6");
-		lables.add("7");
+		List<String> labels = new ArrayList<String>();
+		labels.add("3");
+		labels.add("4");
+		labels.add("5");
+		labels.add("6");
+		labels.add("7");
 
 		ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(this,
-				android.R.layout.simple_spinner_item, lables);
+				android.R.layout.simple_spinner_item, labels);
 
 		// Drop down layout style
 		spinnerAdapter

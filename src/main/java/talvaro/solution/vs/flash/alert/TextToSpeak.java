@@ -64,7 +64,7 @@ public class TextToSpeak extends ActionBarActivity {
 	private boolean flashOn;
 	private boolean flashSupported;
 	private Camera camera;
-	public android.hardware.Camera.Parameters cameraParams;
+	public Camera.Parameters cameraParams;
 	public Spinner blinkTimeSpinner;
 
 	// Accessors used by the blink runnable and the click listeners
@@ -165,15 +165,15 @@ public class TextToSpeak extends ActionBarActivity {
 	public void populateBlinkCountSpinner() {
 		// The choices are 3 to 7 blinks; "5", the receivers' default, is the third entry at index
 		// 2.
-		List<String> lables = new ArrayList<String>();
-		lables.add("3");
-		lables.add("4");
-		lables.add("5");
-		lables.add("6");
-		lables.add("7");
+		List<String> labels = new ArrayList<String>();
+		labels.add("3");
+		labels.add("4");
+		labels.add("5");
+		labels.add("6");
+		labels.add("7");
 
 		ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(this,
-				android.R.layout.simple_spinner_item, lables);
+				android.R.layout.simple_spinner_item, labels);
 
 		// Drop down layout style
 		spinnerAdapter
