@@ -66,8 +66,8 @@ public class AuthAccountResultCreator
     }
 
     @Override
-    public AuthAccountResult[] newArray(int i)
+    public AuthAccountResult[] newArray(int size)
     {
-        return new AuthAccountResult[i];
+        return new AuthAccountResult[size];
     }
 }

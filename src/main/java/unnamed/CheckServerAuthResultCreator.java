@@ -68,8 +68,8 @@ public class CheckServerAuthResultCreator
     }
 
     @Override
-    public CheckServerAuthResult[] newArray(int i)
+    public CheckServerAuthResult[] newArray(int size)
     {
-        return new CheckServerAuthResult[i];
+        return new CheckServerAuthResult[size];
     }
 }

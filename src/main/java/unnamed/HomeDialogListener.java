@@ -19,7 +19,7 @@ public class HomeDialogListener
      * Any dialog button click is ignored, and home is left unchanged.
      */
     @Override
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
     }
 }

@@ -13,7 +13,7 @@ public class HomeRefreshTask extends RefreshTask
     }
 
     @Override
-    public void onProgress(int i)
+    public void onProgress(int progress)
     {
     }
 

@@ -115,8 +115,8 @@ public class PlayLoggerContextCreator
     }
 
     @Override
-    public PlayLoggerContext[] newArray(int i)
+    public PlayLoggerContext[] newArray(int size)
     {
-        return new PlayLoggerContext[i];
+        return new PlayLoggerContext[size];
     }
 }

@@ -74,8 +74,8 @@ public class RecordConsentRequestCreator
     }
 
     @Override
-    public RecordConsentRequest[] newArray(int i)
+    public RecordConsentRequest[] newArray(int size)
     {
-        return new RecordConsentRequest[i];
+        return new RecordConsentRequest[size];
     }
 }

@@ -60,8 +60,8 @@ public class SignInRequestCreator
     }
 
     @Override
-    public SignInRequest[] newArray(int i)
+    public SignInRequest[] newArray(int size)
     {
-        return new SignInRequest[i];
+        return new SignInRequest[size];
     }
 }

@@ -68,8 +68,8 @@ public class SignInResponseCreator
     }
 
     @Override
-    public SignInResponse[] newArray(int i)
+    public SignInResponse[] newArray(int size)
     {
-        return new SignInResponse[i];
+        return new SignInResponse[size];
     }
 }

@@ -19,7 +19,7 @@ public class SmsDialogListener
      * Clicks on this dialog are ignored, and receiver state is left unchanged.
      */
     @Override
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
     }
 }

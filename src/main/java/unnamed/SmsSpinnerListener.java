@@ -17,7 +17,7 @@ public class SmsSpinnerListener
     }
 
     @Override
-    public void onItemSelected(AdapterView adapterview, View view, int i, long l)
+    public void onItemSelected(AdapterView parent, View view, int position, long id)
     {
         // Both spinners are read whichever one fired, so each save stores the time and count as a
         // pair.
@@ -31,7 +31,7 @@ public class SmsSpinnerListener
     }
 
     @Override
-    public void onNothingSelected(AdapterView adapterview)
+    public void onNothingSelected(AdapterView parent)
     {
     }
 }

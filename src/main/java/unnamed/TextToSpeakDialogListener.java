@@ -19,7 +19,7 @@ public class TextToSpeakDialogListener
      * The OK of the "no flash" dialog only closes it; the owner's state is left unchanged.
      */
     @Override
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
     }
 }
